@@ -214,7 +214,7 @@ class BriraRixAds private constructor(private val context: Context) {
     }
 
     /**
-     * Privacy consent is required, and the UI-thread check on initialization is disabled.
+     * The SDK starts with the consent values stored in the companion when this instance is built.
      */
     private fun getAdsBuilder(): AdsBuilder {
         return AdsBuilder(
@@ -224,8 +224,8 @@ class BriraRixAds private constructor(private val context: Context) {
             fallbackConfigurationService,
             eventBus.value,
             timer,
-            requirePrivacyConsent = true,
-            validateSDKWasInitializedInUIThread = false,
+            gdprConsentStatus = _hasGdprConsent,
+            coppaConsentStatus = _isApplicationChildDirected,
             context = context
         )
                 .configurationReloader(IntervalConfigurationReloader(configurationService))

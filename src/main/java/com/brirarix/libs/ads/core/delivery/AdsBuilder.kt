@@ -27,7 +27,7 @@ import com.brirarix.libs.ads.core.infrastructure.analytics.BriraRixAnalytics
 import com.brirarix.libs.ads.core.infrastructure.context.DeliveryContext
 import com.brirarix.libs.ads.core.infrastructure.providers.ProviderFactory
 import com.brirarix.libs.ads.core.utils.DependencyInjectionWiring
-import com.brirarix.libs.analytics.AnalyticsManager
+import com.eldatec.libs.analytics.AnalyticsManager
 
 import io.reactivex.Completable
 import io.reactivex.Single
