@@ -113,6 +113,7 @@ class BriraRixAds private constructor(private val context: Context) {
     }
 
     private fun updateUserTypeProviderInternal(userTypeProvider: UserTypeProvider) {
+        sessionService.updateUserTypeProvider(userTypeProvider)
         briraRixAdsSdk.updateUserTypeProvider(userTypeProvider)
 
     }

@@ -32,7 +32,6 @@ class SdkProxy(private val builder: AdsBuilder) : BriraRixAdsSdk {
     private var hasGdprConsent: Boolean? = null
     private var userCantGiveGdprConsent: Boolean? = null
     private var isApplicationChildDirected: Boolean? = null
-    private var userTypeProvider: UserTypeProvider? = null
 
     override fun initialize(onInitialized: Runnable) {
         disposables.add(builder.loadProxyAndInitialize().subscribe(
@@ -50,7 +49,6 @@ class SdkProxy(private val builder: AdsBuilder) : BriraRixAdsSdk {
         hasGdprConsent?.let { sdk.setHasGDPRConsent(it) }
         userCantGiveGdprConsent?.let { sdk.setUserCantGiveGDPRConsent(it) }
         isApplicationChildDirected?.let { sdk.setIsApplicationChildDirected(it) }
-        userTypeProvider?.let { sdk.updateUserTypeProvider(it) }
         bannerListeners.forEach { sdk.addBannerListener(it) }
         interstitialListeners.forEach { sdk.addInterstitialListener(it) }
         rewardedListeners.forEach { sdk.addRewardedListener(it) }
@@ -99,7 +97,6 @@ class SdkProxy(private val builder: AdsBuilder) : BriraRixAdsSdk {
     }
 
     override fun updateUserTypeProvider(userTypeProvider: UserTypeProvider) {
-        this.userTypeProvider = userTypeProvider
         currentSdk?.updateUserTypeProvider(userTypeProvider)
     }
 
@@ -140,6 +137,5 @@ class SdkProxy(private val builder: AdsBuilder) : BriraRixAdsSdk {
         hasGdprConsent = null
         userCantGiveGdprConsent = null
         isApplicationChildDirected = null
-        userTypeProvider = null
     }
 }

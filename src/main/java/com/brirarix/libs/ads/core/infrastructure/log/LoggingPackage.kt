@@ -7,7 +7,5 @@ enum class LoggingPackage {
     CONTROLLER,
     SETUP,
     CONFIGURATION,
-    DEVICE,
-    ADS,
-    ANALYTICS
+    ADS
 }
