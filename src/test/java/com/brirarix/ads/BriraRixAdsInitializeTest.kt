@@ -1,16 +1,21 @@
 package com.brirarix.ads
 
+import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.os.Looper.getMainLooper
 import android.util.Log
 
 import com.brirarix.libs.ads.core.domain.configuration.AdsConfigSource
+import androidx.lifecycle.ProcessLifecycleOwnerInitializer
+
 import com.brirarix.libs.ads.core.domain.events.AdEvent
+import com.brirarix.libs.ads.core.domain.events.AppLifecycleChanged
 import com.brirarix.libs.ads.core.domain.events.ConfigurationApplied
 import com.brirarix.libs.ads.core.domain.events.ConfigurationFetchFailed
 import com.brirarix.libs.ads.core.domain.events.DomainEvent
 import com.brirarix.libs.ads.core.infrastructure.configuration.AdsConfigLocalDiskFallback
+import com.localytics.android.TopazClient
 
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -18,9 +23,12 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLog
+
+import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class BriraRixAdsInitializeTest {
@@ -145,5 +153,23 @@ class BriraRixAdsInitializeTest {
         assertEquals("test-device-app", request.appId)
         assertEquals("test-gaid", request.idForAdvertiser)
         assertTrue(BriraRixAds.isInterstitialReadyToShow(null))
+    }
+
+    @Test
+    fun theAppGoingToTheBackgroundAndBackReachesTheBusAndTopaz() {
+        host = TestHost()
+        host.initialize()
+        Robolectric.setupContentProvider(ProcessLifecycleOwnerInitializer::class.java)
+        val screen = Robolectric.buildActivity(Activity::class.java).setup()
+        screen.pause().stop()
+        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(1))
+
+        assertFalse(bus.filterIsInstance<AppLifecycleChanged>().last().foreground)
+        assertEquals("closed", TopazClient.getInfo("session"))
+        screen.start()
+        shadowOf(getMainLooper()).idle()
+        assertTrue(bus.filterIsInstance<AppLifecycleChanged>().last().foreground)
+        assertEquals("open", TopazClient.getInfo("session"))
+        assertEquals("Activity", TopazClient.getInfo("last_screen"))
     }
 }
