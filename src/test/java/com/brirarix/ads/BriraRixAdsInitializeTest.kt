@@ -63,6 +63,7 @@ class BriraRixAdsInitializeTest {
         assertTrue(BriraRixAds.isInterstitialReadyToShow(null))
         assertTrue(BriraRixAds.isRewardedReadyToShow(null))
         assertTrue(host.network.consents.last().hasGdprConsent)
+        assertTrue(ShadowLog.getLogs().any { it.msg.contains("Provider is not registered {provider=unregistered}") })
         BriraRixAds.showInterstitial(host.activity, "blocked")
         BriraRixAds.showInterstitial(host.activity, "level")
         assertEquals(listOf("interstitial shown level", "interstitial closed level"), game.calls)
