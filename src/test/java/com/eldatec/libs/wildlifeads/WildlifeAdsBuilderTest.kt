@@ -4,10 +4,8 @@ import android.content.Context
 import android.os.Looper
 
 import com.brirarix.ads.BannerContainer
-import com.brirarix.ads.BannerEventListener
 import com.brirarix.ads.BriraRixAds
-import com.brirarix.ads.InterstitialEventListener
-import com.brirarix.ads.RewardedEventListener
+import com.brirarix.ads.GameRecorder
 import com.brirarix.ads.TestHost
 import com.brirarix.libs.ads.core.domain.configuration.AdType
 import com.brirarix.libs.ads.core.domain.policies.AdPolicy
@@ -34,19 +32,9 @@ class WildlifeAdsBuilderTest {
     private lateinit var host: TestHost
     private val banner by lazy { BannerContainer(host.activity) }
 
-    /** What the game's listeners heard, in order. */
-    private val heard = mutableListOf<String>()
-    private val listener = object : InterstitialEventListener, RewardedEventListener, BannerEventListener {
-        override fun onInterstitialShown(tag: String) { heard += "interstitial shown $tag" }
-        override fun onInterstitialClosed(tag: String) { heard += "interstitial closed $tag" }
-        override fun onInterstitialFailed(tag: String, reason: String) { heard += "interstitial failed $tag" }
-        override fun onRewardedShown(tag: String) { heard += "rewarded shown $tag" }
-        override fun onRewardedClosed(tag: String) { heard += "rewarded closed $tag" }
-        override fun onRewardedFailed(tag: String, reason: String) { heard += "rewarded failed $tag" }
-        override fun onRewarded(tag: String) { heard += "rewarded $tag" }
-        override fun onBannerShown(tag: String) { heard += "banner shown $tag" }
-        override fun onBannerFailed(tag: String, reason: String) { heard += "banner failed $tag" }
-    }
+    /** The game's listeners; what they heard, in order. */
+    private val listener = GameRecorder()
+    private val heard = listener.calls
 
     @Before
     fun setUp() {
