@@ -9,10 +9,10 @@ import com.brirarix.libs.ads.core.domain.configuration.AdsConfigSource
  */
 abstract class DomainEvent(val name: String, val attributes: Map<String, String> = emptyMap())
 
-class ConfigurationFetchSucceeded(val durationMillis: Long) :
+class ConfigurationFetchSucceeded(durationMillis: Long) :
         DomainEvent("configuration_fetch_succeeded", mapOf("duration_ms" to durationMillis.toString()))
 
-class ConfigurationFetchFailed(val error: String) :
+class ConfigurationFetchFailed(error: String) :
         DomainEvent("configuration_fetch_failed", mapOf("error" to error))
 
 /**
@@ -35,7 +35,7 @@ class AdEvent(
         val action: AdAction,
         val adType: AdType,
         val tag: String,
-        val providerId: String,
+        providerId: String,
         val adUnitId: String,
         val reason: String = ""
 ) : DomainEvent(
