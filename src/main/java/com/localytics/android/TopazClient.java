@@ -51,6 +51,10 @@ public final class TopazClient {
             addToUiThreadQueue(new Runnable() {
                 @Override
                 public void run() {
+                    // A second init queued before this ran finds the first session here.
+                    if (session != null) {
+                        return;
+                    }
                     session = new LocalyticsSession(appContext, appContext.getPackageName(), platform);
                     session.setIsSingleActivityApp(isSingleActivityApp);
 
@@ -63,11 +67,11 @@ public final class TopazClient {
     }
 
     public static void initForGoogle(Context context, final boolean isSingleActivityApp) {
-        init(context, true, SupportedPlatforms.GOOGLE);
+        init(context, isSingleActivityApp, SupportedPlatforms.GOOGLE);
     }
 
     public static void initForAmazon(Context context, final boolean isSingleActivityApp) {
-        init(context, true, SupportedPlatforms.AMAZON);
+        init(context, isSingleActivityApp, SupportedPlatforms.AMAZON);
     }
 
     public static boolean isInitialized() {

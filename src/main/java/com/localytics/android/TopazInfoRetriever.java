@@ -121,17 +121,20 @@ public class TopazInfoRetriever {
                             // Only the listed classes may be resolved. Any other class in the
                             // stream throws InvalidClassException, which the outer catch logs, so
                             // no file values are kept.
-                            ObjectInputStream input = new ObjectInputStream(new FileInputStream(serFile)) {
-                                @Override
-                                protected Class<?> resolveClass(ObjectStreamClass desc) throws IOException, ClassNotFoundException {
-                                    if (!SERIALIZED_DATA_CLASSES.contains(desc.getName())) {
-                                        throw new InvalidClassException(desc.getName(), "Unexpected class in Topaz data");
+                            Map<?, ?> map;
+                            try (FileInputStream file = new FileInputStream(serFile)) {
+                                ObjectInputStream input = new ObjectInputStream(file) {
+                                    @Override
+                                    protected Class<?> resolveClass(ObjectStreamClass desc) throws IOException, ClassNotFoundException {
+                                        if (!SERIALIZED_DATA_CLASSES.contains(desc.getName())) {
+                                            throw new InvalidClassException(desc.getName(), "Unexpected class in Topaz data");
+                                        }
+                                        return super.resolveClass(desc);
                                     }
-                                    return super.resolveClass(desc);
-                                }
-                            };
-                            Map<?, ?> map = (HashMap<String, String>) input.readObject();
-                            input.close();
+                                };
+                                map = (HashMap<String, String>) input.readObject();
+                                input.close();
+                            }
 
                             for (String key : keys) {
                                 if (map.containsKey(key)) {

@@ -81,6 +81,19 @@ public class TopazClientTest {
     }
 
     @Test
+    public void platformInitKeepsSingleActivityFlag() throws Exception {
+        TopazClient.initForGoogle(context, false);
+        idle();
+
+        Field sessionField = TopazClient.class.getDeclaredField("session");
+        sessionField.setAccessible(true);
+        Field flag = LocalyticsSession.class.getDeclaredField("singleActivityApp");
+        flag.setAccessible(true);
+        assertFalse(flag.getBoolean(sessionField.get(null)));
+        assertEquals("GOOGLE", TopazClient.getInfo("platform"));
+    }
+
+    @Test
     public void getInfoOfEmptyOrNullKeyIsNull() {
         TopazClient.init(context, SupportedPlatforms.GOOGLE);
         idle();
