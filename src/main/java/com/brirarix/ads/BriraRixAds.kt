@@ -169,11 +169,15 @@ class BriraRixAds private constructor(private val context: Context) {
     }
 
     private fun addAnalyticsInternal(analytics: Analytics) {
-        briraRixAdsSdk.addAnalytics(analytics)
+        runIfInitialized {
+            briraRixAdsSdk.addAnalytics(analytics)
+        }
     }
 
     private fun addAdPolicyInternal(policy: AdPolicy) {
-        briraRixAdsSdk.addAdPolicy(policy)
+        runIfInitialized {
+            briraRixAdsSdk.addAdPolicy(policy)
+        }
     }
 
     fun getDomainEventsObservableInternal(): Observable<DomainEvent> {
@@ -181,15 +185,21 @@ class BriraRixAds private constructor(private val context: Context) {
     }
 
     private fun addBannerListenerInternal(listener: BannerEventListener) {
-        briraRixAdsSdk.addBannerListener(listener)
+        runIfInitialized {
+            briraRixAdsSdk.addBannerListener(listener)
+        }
     }
 
     fun addRewardedListenerInternal(listener: RewardedEventListener) {
-        briraRixAdsSdk.addRewardedListener(listener)
+        runIfInitialized {
+            briraRixAdsSdk.addRewardedListener(listener)
+        }
     }
 
     private fun addInterstitialListenerInternal(listener: InterstitialEventListener) {
-        briraRixAdsSdk.addInterstitialListener(listener)
+        runIfInitialized {
+            briraRixAdsSdk.addInterstitialListener(listener)
+        }
     }
 
     private fun isRewardedReadyToShowInternal(tag: String="undefined"): Boolean {
@@ -395,7 +405,7 @@ class BriraRixAds private constructor(private val context: Context) {
         @JvmStatic
         fun addAnalytics(analytics: Analytics) {
             // Recorded first so it is replayed on initialization. It is also forwarded right away
-            // when an instance already exists.
+            // once initialization has finished.
             _analytics.add(analytics)
 
             runIfInitialized {

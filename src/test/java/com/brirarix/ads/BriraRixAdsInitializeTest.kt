@@ -73,6 +73,20 @@ class BriraRixAdsInitializeTest {
     }
 
     @Test
+    fun analyticsAndListenersAddedWhileInitializingReachTheSdkOnce() {
+        host = TestHost()
+        var initialized = false
+        BriraRixAds.initialize(host.activity) { initialized = true }
+        BriraRixAds.addAnalytics(game)
+        BriraRixAds.addBannerListener(game)
+        host.idleUntil { initialized }
+        BriraRixAds.showBanner(host.activity, BannerContainer(host.activity), "menu")
+
+        assertEquals(listOf("banner shown menu"), game.calls)
+        assertEquals(1, game.tracked.count { it == "banner_shown" })
+    }
+
+    @Test
     fun initializeWhileInitializingOrAfterwardOnlyLogs() {
         host = TestHost()
         val runs = mutableListOf<String>()

@@ -2,6 +2,9 @@ package com.brirarix.ads
 
 import android.os.Looper.getMainLooper
 
+import androidx.lifecycle.LifecycleRegistry
+import androidx.lifecycle.ProcessLifecycleOwner
+
 import com.brirarix.libs.ads.core.domain.events.AdEvent
 import com.brirarix.libs.ads.core.domain.events.ConfigurationApplied
 import com.brirarix.libs.ads.core.domain.events.DomainEvent
@@ -38,6 +41,7 @@ class BriraRixAdsReloadTest {
     fun theReloadedSdkKeepsTheListenersAnalyticsPoliciesConsentAndUserType() {
         host = TestHost(appId = "reloading-app")
         host.initialize()
+        val observers = (ProcessLifecycleOwner.get().lifecycle as LifecycleRegistry).observerCount
         BriraRixAds.addInterstitialListener(game)
         BriraRixAds.addAnalytics(game)
         BriraRixAds.addAdPolicy(refusing("blocked"))
@@ -46,6 +50,7 @@ class BriraRixAdsReloadTest {
         shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(61))
         host.idleUntil { bus.count { it is ConfigurationApplied } == 2 }
 
+        assertEquals(observers, (ProcessLifecycleOwner.get().lifecycle as LifecycleRegistry).observerCount)
         assertEquals("paying", host.server.requests[1].userType)
         assertTrue(host.network.consents.last().userCantGiveGdprConsent)
         BriraRixAds.showInterstitial(host.activity, "blocked")

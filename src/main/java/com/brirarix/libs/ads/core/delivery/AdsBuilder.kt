@@ -48,6 +48,7 @@ class AdsBuilder(
     private var interstitialEventListener: InterstitialEventListener? = null
     private var rewardedEventListener: RewardedEventListener? = null
     private var sdkProxy: SdkProxy? = null
+    private var lifecycleNotifier: LifecycleNotifier? = null
     private var analytics = listOf<Analytics>()
     private var adsConfig = AdsConfig.disabledConfig()
 
@@ -164,11 +165,13 @@ class AdsBuilder(
                 )
 
                 // Only providers implementing LifecycleListener, plus the analytics instance,
-                // receive process lifecycle events.
+                // receive process lifecycle events. The notifier of the previous build is removed.
                 LifecycleNotifier(
                         ProviderFactory.providers.values.filterIsInstance<LifecycleListener>() + smAnalytics,
                         dependencyInjection.domainEventNotifier
                 ).also {
+                    lifecycleNotifier?.let { old -> ProcessLifecycleOwner.get().lifecycle.removeObserver(old) }
+                    lifecycleNotifier = it
                     ProcessLifecycleOwner.get().lifecycle.addObserver(it)
                 }
 
