@@ -263,7 +263,7 @@ class BriraRixAds private constructor(private val context: Context) {
         // client only when both are present and the context is an Activity.
         val injectedGAID = getFromExtras("GAID", context)
         val injectedAppID = getFromExtras("APP_ID", context)
-        val finalDeviceInfoService =
+        val configurationClient =
                 if (context is Activity && injectedGAID != null && injectedAppID != null) {
                     logger.debug("Injected a custom GAID for testing", mapOf(
                         "GAID" to injectedGAID,
@@ -274,12 +274,12 @@ class BriraRixAds private constructor(private val context: Context) {
                         "gaid" to injectedGAID,
                         "bundleId" to "doesnotmatter"
                     )
-                    val fundeviceInfoService =
+                    val injectedDeviceInfoService =
                             AndroidDeviceInfoServiceWrapper(context, gaidDeviceInfoMap)
 
                     val configRequestBuilder = AdsConfigurationRequestBuilder(
                         injectedAppID, "test-app-brirarix",
-                        fundeviceInfoService, sessionService
+                        injectedDeviceInfoService, sessionService
                     )
 
                     val clientConfig = ConfigurationClientConfig(
@@ -296,7 +296,7 @@ class BriraRixAds private constructor(private val context: Context) {
                     // reused.
                     grpcConfigurationClient
                 }
-        return GRPCConfigurationService(finalDeviceInfoService, eventBus.value, timer)
+        return GRPCConfigurationService(configurationClient, eventBus.value, timer)
     }
 
     /**
