@@ -146,10 +146,10 @@ class AdsBuilder(
     private fun buildSdk(adsConfig: AdsConfig, adsConfigSource: AdsConfigSource): Single<BriraRixAdsSdk> =
             Single.fromCallable {
                 this.adsConfig = adsConfig
-                val smAnalytics = getAnalytics(context, applicationId)
+                val briraRixAnalytics = getAnalytics(context, applicationId)
                 // Caller-supplied analytics come first and the BriraRix instance last. This
                 // builds a new list and leaves the field unchanged.
-                val analytics = this.analytics + smAnalytics
+                val analytics = this.analytics + briraRixAnalytics
 
                 val dependencyInjection = DependencyInjectionWiring(
                         adsConfig = adsConfig,
@@ -167,7 +167,7 @@ class AdsBuilder(
                 // Only providers implementing LifecycleListener, plus the analytics instance,
                 // receive process lifecycle events. The notifier of the previous build is removed.
                 LifecycleNotifier(
-                        ProviderFactory.providers.values.filterIsInstance<LifecycleListener>() + smAnalytics,
+                        ProviderFactory.providers.values.filterIsInstance<LifecycleListener>() + briraRixAnalytics,
                         dependencyInjection.domainEventNotifier
                 ).also {
                     lifecycleNotifier?.let { old -> ProcessLifecycleOwner.get().lifecycle.removeObserver(old) }
