@@ -25,6 +25,7 @@ import com.brirarix.libs.ads.core.domain.policies.AdPolicy
 import com.brirarix.libs.ads.core.domain.session.SessionService
 import com.brirarix.libs.ads.core.infrastructure.analytics.BriraRixAnalytics
 import com.brirarix.libs.ads.core.infrastructure.context.DeliveryContext
+import com.brirarix.libs.ads.core.infrastructure.device.AndroidDeviceInfoService
 import com.brirarix.libs.ads.core.infrastructure.providers.ProviderFactory
 import com.brirarix.libs.ads.core.utils.DependencyInjectionWiring
 import com.eldatec.libs.analytics.AnalyticsManager
@@ -80,11 +81,11 @@ class AdsBuilder(
                             // The fetched config is saved under the same key that the failure
                             // branch reads. A later failed fetch then falls back to the last
                             // successful one, so both keys must stay equal.
-                            adsConfigFallbackRepo.store("1.0.22", res.adsConfig)
+                            adsConfigFallbackRepo.store(AndroidDeviceInfoService.SDK_VERSION, res.adsConfig)
                             Pair(res.adsConfig, AdsConfigSource.cads)
                         }
                         is GetAdsConfigurationResponseFail -> {
-                            Pair(adsConfigFallbackRepo.get("1.0.22"), AdsConfigSource.localDisk)
+                            Pair(adsConfigFallbackRepo.get(AndroidDeviceInfoService.SDK_VERSION), AdsConfigSource.localDisk)
                         }
                         else -> error("if you are reading this, then you should extend this when-case with the new class that was added")
                     }
