@@ -166,10 +166,10 @@ public class TopazInfoRetriever {
                 // missing pair compare unequal. FIRSTRUN is true when "fiu" came from the file
                 // alone.
                 if (topazData.containsKey("fiu")) {
-                    boolean lastInstalled = prefs.contains("fiu") && prefs.getString("fiu", "[fiu]").equals(prefs.getString("last_install", "[last_install]"));
+                    boolean isFirstInstall = prefs.contains("fiu") && prefs.getString("fiu", "[fiu]").equals(prefs.getString("last_install", "[last_install]"));
                     boolean isFirstRun = !prefs.contains("fiu");
 
-                    topazData.put("FIRSTINSTALL", String.valueOf(lastInstalled));
+                    topazData.put("FIRSTINSTALL", String.valueOf(isFirstInstall));
                     topazData.put("FIRSTRUN", String.valueOf(isFirstRun));
                 } else {
                     // With no "fiu" in either source, fresh values are made. Nothing here stores
