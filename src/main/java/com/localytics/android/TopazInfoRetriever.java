@@ -101,9 +101,8 @@ public class TopazInfoRetriever {
                 try {
                     // Below Android M the storage permission is granted at install time, so only M
                     // and later are checked at runtime.
-                    boolean readStorageAllowed = Build.VERSION.SDK_INT >= Build.VERSION_CODES.M
-                            && ContextCompat.checkSelfPermission(context, Manifest.permission.READ_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED
-                            ? false : true;
+                    boolean readStorageAllowed = Build.VERSION.SDK_INT < Build.VERSION_CODES.M
+                            || ContextCompat.checkSelfPermission(context, Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED;
 
                     String externalStorageState = Environment.getExternalStorageState();
 
