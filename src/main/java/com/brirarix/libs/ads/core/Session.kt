@@ -12,7 +12,7 @@ import java.util.UUID
  * One app session: its id starts with the time the session began.
  */
 class Session(
-        private val context: Context,
+        context: Context,
         timer: Timer,
         @Volatile private var userTypeProvider: UserTypeProvider
 ) : SessionService {
